@@ -179,12 +179,6 @@ public class WTVItemGroups_NeoForge {
         // This group depends on whether the named mod is loaded, not on a tag. The sets appear
         // whenever that mod is present, even if no item carries their plank tags.
         if(WoodenToolsNeoForge.PLATFORM_HELPER.isModLoaded("biomesoplenty")){
-            output.accept(WTVItems_NeoForge.DEAD_SWORD);
-            output.accept(WTVItems_NeoForge.DEAD_AXE);
-            output.accept(WTVItems_NeoForge.DEAD_PICKAXE);
-            output.accept(WTVItems_NeoForge.DEAD_SHOVEL);
-            output.accept(WTVItems_NeoForge.DEAD_HOE);
-
             output.accept(WTVItems_NeoForge.MAGIC_SWORD);
             output.accept(WTVItems_NeoForge.MAGIC_AXE);
             output.accept(WTVItems_NeoForge.MAGIC_PICKAXE);

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1 (the host, not served by any registry).
+package net.minecraft.world.item;
+
+public class ShovelItem extends DiggerItem {
+    public ShovelItem(Tier tier, Properties properties) {
+        super(tier, properties);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.1 (the host, not served by any registry): what a slot accepts.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+
+public record Ingredient(TagKey<Item> tag) {
+    public static Ingredient of(TagKey<Item> tag) {
+        return new Ingredient(tag);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1 (the host, not served by any registry): a type only.
+package net.minecraft.world.level.block;
+
+public class Block {
+}
