@@ -55,7 +55,7 @@ public class Launcher {
             Path folder = args.length > 1 ? Path.of(args[1]) : GENERATED;
             runData(start(true, List.of()), folder);
             try (Stream<Path> files = Files.walk(folder)) {
-                System.out.println("Data run wrote " + files.filter(Files::isRegularFile).count() + " files under " + folder);
+                System.out.println("Data run done: " + files.filter(Files::isRegularFile).count() + " files now under " + folder);
             }
         } else if (mode.equals("client")) {
             start(false, Arrays.asList(args).subList(1, args.length));

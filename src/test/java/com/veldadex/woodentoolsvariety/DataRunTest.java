@@ -12,6 +12,7 @@ import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.PathMatcher;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -38,8 +39,9 @@ class DataRunTest {
     }
 
     static long files(String folder, String glob) throws IOException {
+        PathMatcher matcher = out.getFileSystem().getPathMatcher("glob:" + glob);
         try (Stream<Path> paths = Files.walk(out.resolve(folder))) {
-            return paths.filter(path -> path.getFileSystem().getPathMatcher("glob:" + glob).matches(path)).count();
+            return paths.filter(matcher::matches).count();
         }
     }
 
