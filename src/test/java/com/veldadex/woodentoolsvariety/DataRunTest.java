@@ -102,6 +102,7 @@ class DataRunTest {
         JsonArray including = tag("woodentoolsvariety", "including_planks");
         assertEquals("minecraft:oak_planks", including.get(0).getAsString());
         assertEquals(optional("biomesoplenty:umbran_planks"), including.get(11));
+        assertTrue(including.contains(optional("biomesoplenty:hellbark_planks")));
         assertEquals(optional("#woodentoolsvariety:planks/redwood_planks"), including.get(including.size() - 1));
     }
 

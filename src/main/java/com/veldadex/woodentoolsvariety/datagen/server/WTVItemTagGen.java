@@ -318,6 +318,7 @@ public class WTVItemTagGen extends ItemTagsProvider {
                 .add(Items.SPRUCE_PLANKS)
                 .addOptional(BIOMESOPLENTY.planks("umbran"))
                 .addOptional(BIOMESOPLENTY.planks("magic"))
+                .addOptional(BIOMESOPLENTY.planks("hellbark"))
                 .addOptional(BIOMESOPLENTY.planks("empyreal"))
                 .addOptionalTag(WTPlankTags.WILLOW_PLANKS)
                 .addOptionalTag(WTPlankTags.DEAD_PLANKS)
