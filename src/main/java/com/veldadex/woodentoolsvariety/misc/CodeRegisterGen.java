@@ -9,10 +9,9 @@ import java.util.List;
 public class CodeRegisterGen
 {
     /**
-     * Despite the name, this holds a line break. It ends each generated statement and separates
-     * the title, body and END marker in the log.
+     * Ends each generated statement and separates the title, body and END marker in the log.
      */
-    private static final String SPACE_STR = "\n";
+    private static final String LINE_BREAK_STR = "\n";
 
     /**
      * Fixes the order of the generated lines, and so the order in which the tools are registered
@@ -42,25 +41,25 @@ public class CodeRegisterGen
 
         // Entries are capitalized because each is appended to "get" or "reg" to form a method name
         // such as getSword. They are upper-cased for constant names.
-        List<String> TOOL_TYPE_LOWER = List.of("Sword", "Axe", "Pickaxe", "Shovel", "Hoe");
+        List<String> TOOL_TYPES = List.of("Sword", "Axe", "Pickaxe", "Shovel", "Hoe");
 
         for(WTContents.ToolContent content : ORDER)
         {
-            for(int i = 0; i < TOOL_TYPE_LOWER.size(); i++)
+            for(int i = 0; i < TOOL_TYPES.size(); i++)
             {
-                String toolType = TOOL_TYPE_LOWER.get(i);
+                String toolType = TOOL_TYPES.get(i);
 
                 // A wood_name of "oak" with "Sword" gives OAK_SWORD, the field name used in all
                 // four sections.
                 String itemName = content.wood_name().toUpperCase() + "_" + toolType.toUpperCase();
 
-                SECTION_REGISTER_NEOFORGE += "    public static final DeferredItem<Item> "+itemName+" = TOOLS.register(WTContents."+content.wood_name().toUpperCase()+".wood_name() + ContentConstants."+toolType.toUpperCase()+"_STR, () -> get"+toolType+"(WTContents."+content.wood_name().toUpperCase()+"));"+SPACE_STR;
+                SECTION_REGISTER_NEOFORGE += "    public static final DeferredItem<Item> "+itemName+" = TOOLS.register(WTContents."+content.wood_name().toUpperCase()+".wood_name() + ContentConstants."+toolType.toUpperCase()+"_STR, () -> get"+toolType+"(WTContents."+content.wood_name().toUpperCase()+"));"+LINE_BREAK_STR;
 
-                SECTION_REGISTER_FABRIC += "    public static final Item "+itemName+" = reg"+TOOL_TYPE_LOWER.get(i)+"(WTContents."+content.wood_name().toUpperCase()+");"+SPACE_STR;
+                SECTION_REGISTER_FABRIC += "    public static final Item "+itemName+" = reg"+toolType+"(WTContents."+content.wood_name().toUpperCase()+");"+LINE_BREAK_STR;
 
-                SECTION_CREATIVE_FABRIC += "            v.accept(WTVItems_Fabric."+itemName+");"+SPACE_STR;
+                SECTION_CREATIVE_FABRIC += "            v.accept(WTVItems_Fabric."+itemName+");"+LINE_BREAK_STR;
 
-                SECTION_CREATIVE_NEOFORGE += "                output.accept(WTVItems_NeoForge."+itemName+".asItem());"+SPACE_STR;
+                SECTION_CREATIVE_NEOFORGE += "                output.accept(WTVItems_NeoForge."+itemName+".asItem());"+LINE_BREAK_STR;
             }
         }
 
@@ -77,6 +76,6 @@ public class CodeRegisterGen
      */
     private static void printLine(String str, String name)
     {
-        MainConstants.LOG.info(name + SPACE_STR + str +SPACE_STR+ "END");
+        MainConstants.LOG.info(name + LINE_BREAK_STR + str +LINE_BREAK_STR+ "END");
     }
 }
