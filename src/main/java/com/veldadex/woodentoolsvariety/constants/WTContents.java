@@ -30,7 +30,7 @@ public class WTContents {
     }
 
     private static final int INT_NULL = -66;
-    private static final float FLOAT_NULL = (float) INT_NULL;
+    private static final float FLOAT_NULL = INT_NULL;
     /**
      * Several woods share one material: warped, crimson and hellbark use NETHER, willow uses
      * MANGROVE, umbran uses REDWOOD.
